@@ -1,0 +1,62 @@
+package com.renrevik.bb.datasource;
+
+import com.mchange.v2.c3p0.ComboPooledDataSource;
+import com.servion.util.AppProperties;
+
+import java.beans.PropertyVetoException;
+
+/**
+ * This follows the DataSource pattern with its own static pool, but reads the COMPLAINTS_-prefixed
+ * keys.
+ */
+public class RCOMBBComplDataSource {
+
+	private static ComboPooledDataSource comboPooledDataSource = new ComboPooledDataSource();
+
+	/**
+	 * Every call reapplies the config to the one static pool. A missing or non-numeric COMPLAINTS_
+	 * pool value makes parseInt throw partway.
+	 */
+	static ComboPooledDataSource getDataSource() {
+
+		try
+		{
+			comboPooledDataSource.setDriverClass(
+					AppProperties.GetInstance("RCOM_CF_BROADBAND_SOUTH_DAKC_HOST_CONFIG")
+							.getIVRProp("COMPLAINTS_DRIVER"));
+		}
+		catch (PropertyVetoException e)
+		{
+			// A driver error is only logged, and the pool is still returned.
+			System.out.println("Data source not loaded");
+			e.printStackTrace();
+		}
+		comboPooledDataSource.setJdbcUrl(AppProperties.GetInstance("RCOM_CF_BROADBAND_SOUTH_DAKC_HOST_CONFIG")
+				.getIVRProp("COMPLAINTS_JDBC_URL"));
+		comboPooledDataSource.setUser(AppProperties.GetInstance("RCOM_CF_BROADBAND_SOUTH_DAKC_HOST_CONFIG")
+				.getIVRProp("COMPLAINTS_USERNAME"));
+		comboPooledDataSource.setPassword(AppProperties.GetInstance("RCOM_CF_BROADBAND_SOUTH_DAKC_HOST_CONFIG")
+				.getIVRProp("COMPLAINTS_PASSWORD"));
+
+		/* THE POOL PROPERTIES */
+		comboPooledDataSource
+				.setMinPoolSize(Integer.parseInt(AppProperties.GetInstance("RCOM_CF_BROADBAND_SOUTH_DAKC_HOST_CONFIG").getIVRProp("COMPLAINTS_MIN_POOL_SIZE")));
+		comboPooledDataSource
+				.setMaxPoolSize(Integer.parseInt(AppProperties.GetInstance("RCOM_CF_BROADBAND_SOUTH_DAKC_HOST_CONFIG").getIVRProp("COMPLAINTS_MAX_POOL_SIZE")));
+		// c3p0 reads this timeout in milliseconds, and 0 waits without limit.
+		comboPooledDataSource
+				.setCheckoutTimeout(Integer.parseInt(AppProperties.GetInstance("RCOM_CF_BROADBAND_SOUTH_DAKC_HOST_CONFIG").getIVRProp("COMPLAINTS_CONNECTION_TIMEOUT")));
+		
+		comboPooledDataSource.setIdleConnectionTestPeriod (3);
+		comboPooledDataSource.setTestConnectionOnCheckin  (false);
+		comboPooledDataSource.setTestConnectionOnCheckout (true);
+		// This query runs on each checkout and on idle tests every 3 seconds, so it must be valid
+		// SQL for this database.
+		comboPooledDataSource.setPreferredTestQuery       ("SELECT 1 from dual");
+		
+		System.out.println (' ' + "comboPooledDataSource connection obtained : " + comboPooledDataSource);
+
+		return comboPooledDataSource;
+	}
+	
+}
