@@ -1,5 +1,6 @@
 package com.renrevik.bb.dao.impl;
 
+import com.renrevik.bb.daoservice.IVRDBDaoService;
 import com.renrevik.bb.model.BANDetails;
 import com.renrevik.bb.model.CBBInfo;
 import com.renrevik.bb.model.ConnectionStatusInfo;
@@ -39,13 +40,15 @@ import javax.persistence.StoredProcedureQuery;
 
 import org.apache.log4j.Logger;
 import org.springframework.stereotype.Repository;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * This is IVR Data Access Layer
  *
  */
 @Repository
-public class IVRDBDaoRepository extends GenericEntityManager  {
+@Transactional("transactionManager")
+public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDaoService {
 	/**
 	 * Start and end of the current call, in epoch milliseconds from Date.getTime. Every method
 	 * sets startTime first and endTime after its catch block. The span therefore covers the
@@ -90,7 +93,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	 * it builds the call by procedure name and registers each parameter itself. The names and
 	 * modes below must therefore match the procedure's own.
 	 */
-	public IVRRoutingInfo queryRoutingTable(IVRDataBean objIVRDataBean, IVRRoutingInfo ivrRoutingInfo) {
+	public IVRRoutingInfo getIVRRoutingInfoDB(IVRDataBean objIVRDataBean, IVRRoutingInfo ivrRoutingInfo) {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -140,7 +143,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	 * Utils. The Logger parameter shadows the field, but sessionId is still the field. Log lines
 	 * therefore carry the session of the last IVRDataBean call, or the start-up label.
 	 */
-	public Hashtable<String,Hashtable<String,HotFlashInfo>> queryHotFlashTable(Logger logger, HotFlashInfo hotFlashInfo){		
+	public Hashtable<String,Hashtable<String,HotFlashInfo>> getHotFlashInfoDB(Logger logger, HotFlashInfo hotFlashInfo){		
 		startTime = new Date().getTime();
 		// Stays null if the procedure throws, and that null is what is passed to Utils at the end.
 		List<HotFlashInfo> hostFlashInfoList = null;
@@ -167,7 +170,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	 * Resolves the two transfer VDNs and the skill name from application, language, circle,
 	 * segment, call type and reason code.
 	 */
-	public TransferVDNInfo queryTransferVDNTable(IVRDataBean objIVRDataBean, TransferVDNInfo transferVDNInfo) {
+	public TransferVDNInfo getTransferVDNFromDB(IVRDataBean objIVRDataBean, TransferVDNInfo transferVDNInfo) {
 		startTime = new Date().getTime();		
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -208,7 +211,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	/**
 	 * Looks up a store address by PIN code and writes it back onto the same object.
 	 */
-	public StoreAddress queryStoreDetailTable(IVRDataBean objIVRDataBean, StoreAddress storeAddress) {
+	public StoreAddress getStoreAddressFromDB(IVRDataBean objIVRDataBean, StoreAddress storeAddress) {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -236,7 +239,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	 * Reads the customer service profile for an MDN. This is the only method here that copies
 	 * o_ErrorCode and o_ErrorDescription onto the returned object, so callers can inspect them.
 	 */
-	public IVRCspInfo queryCSPTable(IVRDataBean objIVRDataBean, IVRCspInfo ivrCspInfo) {
+	public IVRCspInfo getIVRCSPInfoFromDB(IVRDataBean objIVRDataBean, IVRCspInfo ivrCspInfo) {
 		startTime = new Date().getTime();		
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -279,7 +282,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	 * Loads SMS keyword rows for one application and returns the nested table built by Utils. The
 	 * logging rules match queryHotFlashTable: shadowed Logger, field sessionId, no report row.
 	 */
-	public Hashtable<String,Hashtable<String,PushSMSInfo>> queryPushSMSInfo(Logger logger, PushSMSInfo pushSMSInfo) {
+	public Hashtable<String,Hashtable<String,PushSMSInfo>> getPushSMSInfoFromDB(Logger logger, PushSMSInfo pushSMSInfo) {
 		startTime = new Date().getTime();
 		List<PushSMSInfo> pushSMSInfoList = null;
 		try {						
@@ -305,7 +308,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	 * Loads service-update rows for an application and IP address and returns them grouped by
 	 * Utils. A failed call leaves the list null before it is handed over.
 	 */
-	public Hashtable<String,Hashtable<String,ServiceUpdateInfo>> queryserviceUpdateInfo(Logger logger, 
+	public Hashtable<String,Hashtable<String,ServiceUpdateInfo>> getServiceUpdationInfoFromDB(Logger logger, 
 			ServiceUpdateInfo serviceUpdateInfo) {
 		startTime = new Date().getTime();
 		List<ServiceUpdateInfo> serviceUpdateInfoList = null;
@@ -330,7 +333,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	 * Writes a service's update status and reads back a single Flag. The parameters are registered
 	 * here by hand: four inputs, then the Flag output.
 	 */
-	public ServiceUpdateInfo updateServiceUpdateInfo(Logger logger, ServiceUpdateInfo serviceUpdateInfo) {
+	public ServiceUpdateInfo updateServiceUpdationInfoToDB(Logger logger, ServiceUpdateInfo serviceUpdateInfo) {
 		startTime = new Date().getTime();		
 		try {			
 			StoredProcedureQuery spq = entityManager.createStoredProcedureQuery("spsvn_IVRServiceUpdationStatus");
@@ -363,7 +366,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	/**
 	 * Reads service type and RTN for an MDN and reports them joined by "|".
 	 */
-	public PhoneGenInfo queryPhoneGen(IVRDataBean objIVRDataBean, PhoneGenInfo phoneGenInfo) {
+	public PhoneGenInfo getPhoneGenInfoFromDB(IVRDataBean objIVRDataBean, PhoneGenInfo phoneGenInfo) {
 		startTime = new Date().getTime();		
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -390,7 +393,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	 * Each broadband account query from here on binds a BAN and reads its outputs by name. It
 	 * reports the BAN as the input column and the outputs, joined by "|", as the output column.
 	 */
-	public CreditLimitInfo queryCreditLimitInfo(IVRDataBean objIVRDataBean, CreditLimitInfo creditLimitInfo) {
+	public CreditLimitInfo getCreditLimitInfoFromDB(IVRDataBean objIVRDataBean, CreditLimitInfo creditLimitInfo) {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -414,7 +417,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 		return creditLimitInfo;
 	}
 	
-	public ConnectionStatusInfo queryConnectionStatusInfo(IVRDataBean objIVRDataBean, 
+	public ConnectionStatusInfo getConnectionStatusInfoFromDB(IVRDataBean objIVRDataBean, 
 			ConnectionStatusInfo connectionStatusInfo) {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
@@ -439,7 +442,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 		return connectionStatusInfo;
 	}
 	
-	public CurrentPlanInfo queryCurrentPlanInfo(IVRDataBean objIVRDataBean, CurrentPlanInfo currentPlanInfo) {
+	public CurrentPlanInfo getCurrentPlanInfoFromDB(IVRDataBean objIVRDataBean, CurrentPlanInfo currentPlanInfo) {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -467,7 +470,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	 * The three payments come back as separate amount and date outputs: LATEST is the first, then
 	 * P2 and P3.
 	 */
-	public Last3PaymentInfo queryLast3PaymentInfo(IVRDataBean objIVRDataBean, Last3PaymentInfo last3PaymentInfo) {
+	public Last3PaymentInfo getLast3PaymentInfoFromDB(IVRDataBean objIVRDataBean, Last3PaymentInfo last3PaymentInfo) {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -503,7 +506,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 		return last3PaymentInfo;
 	}
 	
-	public LastBillInfo queryLastBillInfo(IVRDataBean objIVRDataBean, LastBillInfo lastBillInfo) {
+	public LastBillInfo getLastBillInfoFromDB(IVRDataBean objIVRDataBean, LastBillInfo lastBillInfo) {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -528,7 +531,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 		return lastBillInfo;		
 	}
 	
-	public LastPaymentInfo queryLastPaymentInfo(IVRDataBean objIVRDataBean, LastPaymentInfo lastPaymentInfo) {
+	public LastPaymentInfo getLastPaymentInfoFromDB(IVRDataBean objIVRDataBean, LastPaymentInfo lastPaymentInfo) {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -554,7 +557,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 		return lastPaymentInfo;
 	}
 	
-	public UnbilledInfo queryUnbilledInfo(IVRDataBean objIVRDataBean, UnbilledInfo unbilledInfo) {
+	public UnbilledInfo getUnbilledInfoFromDB(IVRDataBean objIVRDataBean, UnbilledInfo unbilledInfo) {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -584,7 +587,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	 * "flag" here, while several other methods read "Flag"; each name must match its own named
 	 * definition.
 	 */
-	public BANDetails queryBANInfo(IVRDataBean objIVRDataBean, BANDetails banDetails) {
+	public BANDetails getBanDetailsFromDB(IVRDataBean objIVRDataBean, BANDetails banDetails) {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -620,7 +623,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	 * Validates a value entered by the caller for prepaid broadband. It returns which field
 	 * matched, plus a flag.
 	 */
-	public ValidatePrepaidBBInfo validatePrepaidBBInfo(IVRDataBean objIVRDataBean, 
+	public ValidatePrepaidBBInfo validatePrepaidBBInfoFromDB(IVRDataBean objIVRDataBean, 
 			ValidatePrepaidBBInfo validatePrepaidBBInfo) {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
@@ -652,7 +655,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	 * Postpaid counterpart of validatePrepaidBBInfo. It also returns VerifiedBy, which is reported
 	 * last in the output column.
 	 */
-	public ValidatePostpaidBBInfo validatePostpaidBBInfo(IVRDataBean objIVRDataBean, 
+	public ValidatePostpaidBBInfo validatePostpaidBBInfoFromDB(IVRDataBean objIVRDataBean, 
 			ValidatePostpaidBBInfo validatePostpaidBBInfo) {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
@@ -716,7 +719,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	 * Returns service type and pre and post HNI values for an MDN. The input parameter is named
 	 * "I_MDN" in upper case.
 	 */
-	public HNIInfo queryHNIInfo(IVRDataBean objIVRDataBean, HNIInfo hniInfo) {
+	public HNIInfo getHNIInfoFromDB(IVRDataBean objIVRDataBean, HNIInfo hniInfo) {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -746,7 +749,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	/**
 	 * Validates a BAN and returns only a Flag.
 	 */
-	public CBBInfo queryCBBInfo(IVRDataBean objIVRDataBean, CBBInfo cbbInfo) {
+	public CBBInfo getCBBInfoFromDB(IVRDataBean objIVRDataBean, CBBInfo cbbInfo) {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -773,7 +776,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	/**
 	 * Validates an FLP value under the parameter name "i_FLP" and returns only a Flag.
 	 */
-	public FLPInfo queryFLPInfo(IVRDataBean objIVRDataBean, FLPInfo flpInfo) {
+	public FLPInfo getFLPInfoFromDB(IVRDataBean objIVRDataBean, FLPInfo flpInfo) {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -800,7 +803,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	/**
 	 * Validates a POTS/BIA value under the parameter name "i_POTS_BIA" and returns only a Flag.
 	 */
-	public POTSBIAInfo queryPOTSBIAInfo(IVRDataBean objIVRDataBean, POTSBIAInfo potsbiaInfo) {
+	public POTSBIAInfo getPOTSBIAInfoFromDB(IVRDataBean objIVRDataBean, POTSBIAInfo potsbiaInfo) {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -828,7 +831,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	 * Runs an update procedure keyed by MDN and returns its Flag. A failure here sets response to
 	 * FAILURE before the report is written.
 	 */
-	public SRCInfo updateSRCount(IVRDataBean objIVRDataBean, SRCInfo srcInfo) {
+	public SRCInfo updateSRCToDB(IVRDataBean objIVRDataBean, SRCInfo srcInfo) {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -859,7 +862,7 @@ public class IVRDBDaoRepository extends GenericEntityManager  {
 	 * o_ErrorDescription are registered so the call matches the procedure's signature, but they
 	 * are not read.
 	 */
-	public SRCInfo querySRCInfoTable(IVRDataBean objIVRDataBean, SRCInfo srcInfo) {
+	public SRCInfo checkSRCFlagFromDB(IVRDataBean objIVRDataBean, SRCInfo srcInfo) {
 		startTime = new Date().getTime();		
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
