@@ -61,6 +61,22 @@ public class IVRLookupJobsTest {
 	}
 
 	@Test
+	public void aFailedLookupReportsFailureAndTheNextOneSuccess() {
+		Rows.exec("INSERT INTO TBL_StoreDetails VALUES (?, 'Store 1')", key);
+		IVRRoutingInfo tooLong = new IVRRoutingInfo();
+		tooLong.setDnis(key + "0123456789012345678901234567890123456789012345678901234567890");
+		StoreAddress store = new StoreAddress();
+		store.setPinCode(key);
+		IVRCall call = new IVRCall();
+
+		service.getIVRRoutingInfo(call.bean, tooLong);
+		assertEquals("FAILURE", call.lastRow().getHOSTRESPONSE());
+		service.getStoreAddress(call.bean, store);
+		assertEquals("Store 1", store.getStoreAddress());
+		assertEquals("SUCCESS", call.lastRow().getHOSTRESPONSE());
+	}
+
+	@Test
 	public void transferVdnMatchesAllSixKeys() {
 		Rows.exec("INSERT INTO TBL_VDNTransfer VALUES (?, 'EN', 'KA', 'GOLD', 'POSTPAID', 'R1', '7001', '7002', 'BB_GOLD')", key);
 		TransferVDNInfo transfer = new TransferVDNInfo();

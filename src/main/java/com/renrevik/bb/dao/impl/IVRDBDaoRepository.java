@@ -40,6 +40,7 @@ import javax.persistence.StoredProcedureQuery;
 
 import org.apache.log4j.Logger;
 import org.springframework.stereotype.Repository;
+import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
@@ -47,7 +48,10 @@ import org.springframework.transaction.annotation.Transactional;
  *
  */
 @Repository
-@Transactional("transactionManager")
+// Spring binds one EntityManager for each call, so OUT values and result lists stay readable after
+// execute(). SUPPORTS adds no transaction of its own: a failed procedure would mark one
+// rollback-only, and its commit would throw past the catch blocks below.
+@Transactional(value = "transactionManager", propagation = Propagation.SUPPORTS)
 public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDaoService {
 	/**
 	 * Start and end of the current call, in epoch milliseconds from Date.getTime. Every method
@@ -65,8 +69,8 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	Logger logger = null;
 	
 	/**
-	 * Passed twice to Utils.generateReport as the two status arguments. Several catch blocks
-	 * assign FAILURE to it.
+	 * Passed twice to Utils.generateReport as the two status arguments. Each method that reports
+	 * sets it to SUCCESS on entry, and several catch blocks assign FAILURE to it.
 	 */
 	String response = "SUCCESS";
 	/**
@@ -95,6 +99,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 */
 	public IVRRoutingInfo getIVRRoutingInfoDB(IVRDataBean objIVRDataBean, IVRRoutingInfo ivrRoutingInfo) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -171,7 +176,8 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * segment, call type and reason code.
 	 */
 	public TransferVDNInfo getTransferVDNFromDB(IVRDataBean objIVRDataBean, TransferVDNInfo transferVDNInfo) {
-		startTime = new Date().getTime();		
+		startTime = new Date().getTime();
+		response = "SUCCESS";		
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -213,6 +219,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 */
 	public StoreAddress getStoreAddressFromDB(IVRDataBean objIVRDataBean, StoreAddress storeAddress) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -240,7 +247,8 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * o_ErrorCode and o_ErrorDescription onto the returned object, so callers can inspect them.
 	 */
 	public IVRCspInfo getIVRCSPInfoFromDB(IVRDataBean objIVRDataBean, IVRCspInfo ivrCspInfo) {
-		startTime = new Date().getTime();		
+		startTime = new Date().getTime();
+		response = "SUCCESS";		
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -367,7 +375,8 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * Reads service type and RTN for an MDN and reports them joined by "|".
 	 */
 	public PhoneGenInfo getPhoneGenInfoFromDB(IVRDataBean objIVRDataBean, PhoneGenInfo phoneGenInfo) {
-		startTime = new Date().getTime();		
+		startTime = new Date().getTime();
+		response = "SUCCESS";		
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -395,6 +404,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 */
 	public CreditLimitInfo getCreditLimitInfoFromDB(IVRDataBean objIVRDataBean, CreditLimitInfo creditLimitInfo) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();				
@@ -420,6 +430,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	public ConnectionStatusInfo getConnectionStatusInfoFromDB(IVRDataBean objIVRDataBean, 
 			ConnectionStatusInfo connectionStatusInfo) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -444,6 +455,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	
 	public CurrentPlanInfo getCurrentPlanInfoFromDB(IVRDataBean objIVRDataBean, CurrentPlanInfo currentPlanInfo) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -472,6 +484,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 */
 	public Last3PaymentInfo getLast3PaymentInfoFromDB(IVRDataBean objIVRDataBean, Last3PaymentInfo last3PaymentInfo) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -508,6 +521,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	
 	public LastBillInfo getLastBillInfoFromDB(IVRDataBean objIVRDataBean, LastBillInfo lastBillInfo) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -533,6 +547,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	
 	public LastPaymentInfo getLastPaymentInfoFromDB(IVRDataBean objIVRDataBean, LastPaymentInfo lastPaymentInfo) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -559,6 +574,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	
 	public UnbilledInfo getUnbilledInfoFromDB(IVRDataBean objIVRDataBean, UnbilledInfo unbilledInfo) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -589,6 +605,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 */
 	public BANDetails getBanDetailsFromDB(IVRDataBean objIVRDataBean, BANDetails banDetails) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();
@@ -626,6 +643,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	public ValidatePrepaidBBInfo validatePrepaidBBInfoFromDB(IVRDataBean objIVRDataBean, 
 			ValidatePrepaidBBInfo validatePrepaidBBInfo) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -658,6 +676,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	public ValidatePostpaidBBInfo validatePostpaidBBInfoFromDB(IVRDataBean objIVRDataBean, 
 			ValidatePostpaidBBInfo validatePostpaidBBInfo) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -691,6 +710,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 */
 	public ValidateMDNInCSP validateMDNInCSP(IVRDataBean objIVRDataBean, ValidateMDNInCSP validateMDNInCSP) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -721,6 +741,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 */
 	public HNIInfo getHNIInfoFromDB(IVRDataBean objIVRDataBean, HNIInfo hniInfo) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -751,6 +772,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 */
 	public CBBInfo getCBBInfoFromDB(IVRDataBean objIVRDataBean, CBBInfo cbbInfo) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -778,6 +800,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 */
 	public FLPInfo getFLPInfoFromDB(IVRDataBean objIVRDataBean, FLPInfo flpInfo) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -805,6 +828,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 */
 	public POTSBIAInfo getPOTSBIAInfoFromDB(IVRDataBean objIVRDataBean, POTSBIAInfo potsbiaInfo) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -833,6 +857,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 */
 	public SRCInfo updateSRCToDB(IVRDataBean objIVRDataBean, SRCInfo srcInfo) {
 		startTime = new Date().getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -863,7 +888,8 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * are not read.
 	 */
 	public SRCInfo checkSRCFlagFromDB(IVRDataBean objIVRDataBean, SRCInfo srcInfo) {
-		startTime = new Date().getTime();		
+		startTime = new Date().getTime();
+		response = "SUCCESS";		
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		

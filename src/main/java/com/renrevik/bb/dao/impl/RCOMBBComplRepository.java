@@ -32,6 +32,7 @@ public class RCOMBBComplRepository extends GenericEntityManager {
 	 */
 	public ComplaintInfo registerNewComplaint(IVRDataBean objIVRDataBean,ComplaintInfo complaintInfo){
 		startTime = (new Date()).getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();	
 		getReportObject = objIVRDataBean.getGetReportObject();
@@ -69,6 +70,7 @@ public class RCOMBBComplRepository extends GenericEntityManager {
 	public ArrayList<ComplaintInfo> getOpenComplaints(IVRDataBean objIVRDataBean, ComplaintInfo complaintInfo) {
 		
 		startTime = (new Date()).getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();	
 		getReportObject = objIVRDataBean.getGetReportObject();

@@ -33,6 +33,7 @@ public class RCOMBBInstRepository extends GenericEntityManager {
 	 */
 	public InstallationInfo insertInstallationInfo(IVRDataBean ivrDataBean,InstallationInfo installationInfo){
 		startTime = (new Date()).getTime();
+		response = "SUCCESS";
 		logger = ivrDataBean.getLogger();
 		sessionId = ivrDataBean.getSessionID();	
 		getReportObject = ivrDataBean.getGetReportObject();
@@ -67,6 +68,7 @@ public class RCOMBBInstRepository extends GenericEntityManager {
 	 */
 	public ArrayList<InstallationInfo> getOpenInstallation(IVRDataBean objIVRDataBean, InstallationInfo installationInfo) {
 		startTime = (new Date()).getTime();
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();	
 		getReportObject = objIVRDataBean.getGetReportObject();
