@@ -76,16 +76,21 @@ public class IVRLookupJobsTest {
 		assertEquals("SUCCESS", call.lastRow().getHOSTRESPONSE());
 	}
 
-	@Test
-	public void transferVdnMatchesAllSixKeys() {
-		Rows.exec("INSERT INTO TBL_VDNTransfer VALUES (?, 'EN', 'KA', 'GOLD', 'POSTPAID', 'R1', '7001', '7002', 'BB_GOLD')", key);
+	private TransferVDNInfo transfer(String callType) {
 		TransferVDNInfo transfer = new TransferVDNInfo();
 		transfer.setAppName(key);
 		transfer.setLanguage("EN");
 		transfer.setCircle("KA");
 		transfer.setCustomerSegment("GOLD");
-		transfer.setCallType("POSTPAID");
+		transfer.setCallType(callType);
 		transfer.setTransferReasonCode("R1");
+		return transfer;
+	}
+
+	@Test
+	public void transferVdnMatchesAllSixKeys() {
+		Rows.exec("INSERT INTO TBL_VDNTransfer VALUES (?, 'EN', 'KA', 'GOLD', 'POSTPAID', 'R1', '7001', '7002', 'BB_GOLD')", key);
+		TransferVDNInfo transfer = transfer("POSTPAID");
 		IVRCall call = new IVRCall();
 
 		service.getTransferVDN(call.bean, transfer);
@@ -96,13 +101,7 @@ public class IVRLookupJobsTest {
 		assertEquals(key + "|KA|EN|GOLD|R1", call.lastRow().getHOSTINPARAMS());
 		assertEquals("7001|7002|BB_GOLD", call.lastRow().getHOSTOUTPARAMS());
 
-		TransferVDNInfo prepaid = new TransferVDNInfo();
-		prepaid.setAppName(key);
-		prepaid.setLanguage("EN");
-		prepaid.setCircle("KA");
-		prepaid.setCustomerSegment("GOLD");
-		prepaid.setCallType("PREPAID");
-		prepaid.setTransferReasonCode("R1");
+		TransferVDNInfo prepaid = transfer("PREPAID");
 		service.getTransferVDN(call.bean, prepaid);
 		assertNull(prepaid.getTransferVDN1());
 	}
