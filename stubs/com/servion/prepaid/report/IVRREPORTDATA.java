@@ -37,10 +37,6 @@ public class IVRREPORTDATA {
 			private String hoststatus;
 			private String hostenddatetime;
 
-			public String getHOSTTYPE() {
-				return hosttype;
-			}
-
 			public void setHOSTTYPE(String value) {
 				this.hosttype = value;
 			}
@@ -87,10 +83,6 @@ public class IVRREPORTDATA {
 
 			public void setHOSTRESPONSE(String value) {
 				this.hostresponse = value;
-			}
-
-			public String getHOSTSTATUS() {
-				return hoststatus;
 			}
 
 			public void setHOSTSTATUS(String value) {
