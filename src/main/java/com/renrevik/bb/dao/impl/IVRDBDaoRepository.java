@@ -176,8 +176,8 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * segment, call type and reason code.
 	 */
 	public TransferVDNInfo getTransferVDNFromDB(IVRDataBean objIVRDataBean, TransferVDNInfo transferVDNInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";		
+		startTime = new Date().getTime();		
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -247,8 +247,8 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * o_ErrorCode and o_ErrorDescription onto the returned object, so callers can inspect them.
 	 */
 	public IVRCspInfo getIVRCSPInfoFromDB(IVRDataBean objIVRDataBean, IVRCspInfo ivrCspInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";		
+		startTime = new Date().getTime();		
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -375,8 +375,8 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * Reads service type and RTN for an MDN and reports them joined by "|".
 	 */
 	public PhoneGenInfo getPhoneGenInfoFromDB(IVRDataBean objIVRDataBean, PhoneGenInfo phoneGenInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";		
+		startTime = new Date().getTime();		
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
@@ -888,8 +888,8 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * are not read.
 	 */
 	public SRCInfo checkSRCFlagFromDB(IVRDataBean objIVRDataBean, SRCInfo srcInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";		
+		startTime = new Date().getTime();		
+		response = "SUCCESS";
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
 		getReportObject = objIVRDataBean.getGetReportObject();		
