@@ -76,6 +76,20 @@ public class ComplaintJobsTest {
 	}
 
 	@Test
+	public void twoLookupsAtOnceEachReportIntoTheirOwnCall() throws InterruptedException {
+		ComplaintInfo first = complaint("R6");
+		ComplaintInfo second = complaint("R7");
+		IVRCall held = new IVRCall();
+		IVRCall other = new IVRCall();
+
+		IVRCall.overlap(held, () -> service.getOpenComplaints(held.bean, first), () -> service.getOpenComplaints(other.bean, second));
+
+		assertEquals(1, held.rows().size());
+		assertEquals(mdn + "|R6|9812345678", held.lastRow().getHOSTINPARAMS());
+		assertEquals(1, other.rows().size());
+	}
+
+	@Test
 	public void deleteRemovesOnlyTheNamedCase() {
 		ComplaintInfo first = complaint("R4");
 		ComplaintInfo second = complaint("R4");

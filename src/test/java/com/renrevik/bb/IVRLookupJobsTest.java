@@ -76,6 +76,23 @@ public class IVRLookupJobsTest {
 		assertEquals("SUCCESS", call.lastRow().getHOSTRESPONSE());
 	}
 
+	@Test
+	public void twoLookupsAtOnceEachReportIntoTheirOwnCall() throws InterruptedException {
+		Rows.exec("INSERT INTO TBL_StoreDetails VALUES (?, 'Store 1'), (?, 'Store 2')", key, key + "2");
+		StoreAddress first = new StoreAddress();
+		first.setPinCode(key);
+		StoreAddress second = new StoreAddress();
+		second.setPinCode(key + "2");
+		IVRCall held = new IVRCall();
+		IVRCall other = new IVRCall();
+
+		IVRCall.overlap(held, () -> service.getStoreAddress(held.bean, first), () -> service.getStoreAddress(other.bean, second));
+
+		assertEquals(1, held.rows().size());
+		assertEquals(key + "|Store 1", held.lastRow().getHOSTINPARAMS() + "|" + held.lastRow().getHOSTOUTPARAMS());
+		assertEquals(1, other.rows().size());
+	}
+
 	private TransferVDNInfo transfer(String callType) {
 		TransferVDNInfo transfer = new TransferVDNInfo();
 		transfer.setAppName(key);

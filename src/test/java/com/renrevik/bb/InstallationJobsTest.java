@@ -84,6 +84,21 @@ public class InstallationJobsTest {
 	}
 
 	@org.junit.Test
+	public void twoLookupsAtOnceEachReportIntoTheirOwnCall() throws InterruptedException {
+		String location = IVRCall.unique("LOC");
+		InstallationInfo first = request("5555555555", "555555555555", location);
+		InstallationInfo second = request("5555555555", "555555555555", location + "X");
+		IVRCall held = new IVRCall();
+		IVRCall other = new IVRCall();
+
+		IVRCall.overlap(held, () -> service.getOpenInstallation(held.bean, first), () -> service.getOpenInstallation(other.bean, second));
+
+		assertEquals(1, held.rows().size());
+		assertEquals("555555555555|5555555555|" + location, held.lastRow().getHOSTINPARAMS());
+		assertEquals(1, other.rows().size());
+	}
+
+	@org.junit.Test
 	public void deleteRemovesEveryMatchingRowAndCountsThem() {
 		String location = IVRCall.unique("LOC");
 		InstallationInfo first = request("4444444444", "444444444444", location);

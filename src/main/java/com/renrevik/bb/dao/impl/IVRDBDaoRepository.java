@@ -29,8 +29,6 @@ import com.renrevik.bb.util.Utils;
 import com.servion.prepaid.report.GetReportObject;
 import com.servion.util.IVRDataBean;
 
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Hashtable;
 import java.util.List;
@@ -38,6 +36,7 @@ import java.util.List;
 import javax.persistence.ParameterMode;
 import javax.persistence.StoredProcedureQuery;
 
+import org.apache.commons.lang3.time.FastDateFormat;
 import org.apache.log4j.Logger;
 import org.springframework.stereotype.Repository;
 import org.springframework.transaction.annotation.Propagation;
@@ -53,44 +52,22 @@ import org.springframework.transaction.annotation.Transactional;
 // rollback-only, and its commit would throw past the catch blocks below.
 @Transactional(value = "transactionManager", propagation = Propagation.SUPPORTS)
 public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDaoService {
-	/**
-	 * Start and end of the current call, in epoch milliseconds from Date.getTime. Every method
-	 * sets startTime first and endTime after its catch block. The span therefore covers the
-	 * procedure call and any exception handling, and both values are also formatted into the
-	 * report row.
+	/*
+	 * Every method keeps its call's state (start and end time, the bean's logger, session ID and
+	 * report object, the reported status) in local variables, so calls may run at the same time.
 	 */
-	private long startTime;
-	private long endTime;
-	
+
 	/**
-	 * Every method that takes an IVRDataBean replaces this at entry. Methods that take a Logger
-	 * parameter use that parameter instead, because it shadows this field inside them.
-	 */
-	Logger logger = null;
-	
-	/**
-	 * Passed twice to Utils.generateReport as the two status arguments. Each method that reports
-	 * sets it to SUCCESS on entry, and several catch blocks assign FAILURE to it.
-	 */
-	String response = "SUCCESS";
-	/**
-	 * Initial label for log lines. It stays in use until a method taking an IVRDataBean overwrites
-	 * it with that bean's session ID. Logger-only methods called before that, such as the table
-	 * loaders, log under this label.
+	 * Label for the log lines of the methods that take a Logger and no IVRDataBean, such as the
+	 * table loaders.
 	 */
 	String sessionId = "Load on Start UP";
 
 	/**
-	 * Day/month/year with 24-hour time. format is handed the long millisecond fields directly;
-	 * DateFormat accepts a Number and reads it as epoch milliseconds.
+	 * Day/month/year with 24-hour time, for the long millisecond times. Unlike SimpleDateFormat,
+	 * FastDateFormat may be shared by calls that run at the same time.
 	 */
-	DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-	
-	/**
-	 * Report sink taken from the bean of the latest IVRDataBean call. Logger-only methods neither
-	 * read nor set it and write no report row.
-	 */
-	GetReportObject getReportObject = null;
+	FastDateFormat dateFormat = FastDateFormat.getInstance("dd/MM/yyyy HH:mm:ss");
 	
 	/**
 	 * Looks up trunk group, circle and languages for a dialled number. Unlike most methods here,
@@ -98,11 +75,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * modes below must therefore match the procedure's own.
 	 */
 	public IVRRoutingInfo getIVRRoutingInfoDB(IVRDataBean objIVRDataBean, IVRRoutingInfo ivrRoutingInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {			
 			StoredProcedureQuery spq = entityManager.createStoredProcedureQuery("spsvn_IVRDNISRouting");
 			spq.registerStoredProcedureParameter("o_ErrorCode", String.class, ParameterMode.OUT);
@@ -132,7 +109,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			Utils.printStackTrace(logger, sessionId, e);
 		}
 		// Timing and reporting come after the catch, so a failed call is still timed and reported.
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_IVR_DNISRouting", startTime, endTime);
 		// The output column is circle and default language joined by "|". With neither set it
 		// reads "null|null", since Java string concatenation prints a null reference as that text.
@@ -145,11 +122,10 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	
 	/**
 	 * Loads hot-flash rows for one application and returns them as the nested table built by
-	 * Utils. The Logger parameter shadows the field, but sessionId is still the field. Log lines
-	 * therefore carry the session of the last IVRDataBean call, or the start-up label.
+	 * Utils. It logs to the Logger it is given, under the start-up label of the sessionId field.
 	 */
 	public Hashtable<String,Hashtable<String,HotFlashInfo>> getHotFlashInfoDB(Logger logger, HotFlashInfo hotFlashInfo){		
-		startTime = new Date().getTime();
+		long startTime = new Date().getTime();
 		// Stays null if the procedure throws, and that null is what is passed to Utils at the end.
 		List<HotFlashInfo> hostFlashInfoList = null;
 		try {						
@@ -164,7 +140,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {
 			Utils.printStackTrace(logger, sessionId, e);
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_spsvn_GetIVRHotFlash", startTime, endTime);
 		// This lookup writes no report row; only the connection time is logged.
 		return Utils.getHotFlashHashTable(hostFlashInfoList);
@@ -176,11 +152,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * segment, call type and reason code.
 	 */
 	public TransferVDNInfo getTransferVDNFromDB(IVRDataBean objIVRDataBean, TransferVDNInfo transferVDNInfo) {
-		startTime = new Date().getTime();		
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();		
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_IVR_IVR_VDNTransfer");			
 			spq.setParameter("ApplicationName", transferVDNInfo.getAppName());
@@ -202,7 +178,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {
 			Utils.printStackTrace(logger, sessionId, e);
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_IVR_IVR_VDNTransfer", startTime, endTime);		
 		// The input column joins five of the six inputs with "|"; call type is bound but not
 		// included. For outputs "1001", "1002" and "S1", the output column reads "1001|1002|S1".
@@ -218,11 +194,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * Looks up a store address by PIN code and writes it back onto the same object.
 	 */
 	public StoreAddress getStoreAddressFromDB(IVRDataBean objIVRDataBean, StoreAddress storeAddress) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_IVR_StoreDetails");
 			spq.setParameter("PINCode", storeAddress.getPinCode());
@@ -234,7 +210,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_IVR_StoreDetails", startTime, endTime);
 		Utils.generateReport(getReportObject, "PROC_IVR_StoreDetails","spsvn_IVRStoreDetails",dateFormat.format(startTime),
 						storeAddress.getPinCode(),storeAddress.getStoreAddress(),response,response,dateFormat.format(endTime));
@@ -247,11 +223,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * o_ErrorCode and o_ErrorDescription onto the returned object, so callers can inspect them.
 	 */
 	public IVRCspInfo getIVRCSPInfoFromDB(IVRDataBean objIVRDataBean, IVRCspInfo ivrCspInfo) {
-		startTime = new Date().getTime();		
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();		
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_IVR_CSP");
 			spq.setParameter("MDN", ivrCspInfo.getMdn());
@@ -275,7 +251,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			// Placed in a finally block, so timing and reporting also run when an Error escapes
 			// the catch. In that case the Error propagates after the report and the return is not
 			// reached.
-			endTime = new Date().getTime();
+			long endTime = new Date().getTime();
 			// The timing label is the procedure name used in the report, not the named query name.
 			Utils.getConnectionTime(logger, sessionId, "spsvn_IVRCSPPostpaid", startTime, endTime);		
 			Utils.generateReport(getReportObject, "PROC_IVR_CSP","spsvn_IVRCSPPostpaid",dateFormat.format(startTime),
@@ -288,10 +264,10 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	
 	/**
 	 * Loads SMS keyword rows for one application and returns the nested table built by Utils. The
-	 * logging rules match queryHotFlashTable: shadowed Logger, field sessionId, no report row.
+	 * logging rules match getHotFlashInfoDB: given Logger, field sessionId, no report row.
 	 */
 	public Hashtable<String,Hashtable<String,PushSMSInfo>> getPushSMSInfoFromDB(Logger logger, PushSMSInfo pushSMSInfo) {
-		startTime = new Date().getTime();
+		long startTime = new Date().getTime();
 		List<PushSMSInfo> pushSMSInfoList = null;
 		try {						
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_SPSVN_GetSMSKeyword");			
@@ -307,7 +283,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_SPSVN_GetSMSKeyword", startTime, endTime);		
 		return Utils.getPushSMSInfoHashTable(pushSMSInfoList);
 	}
@@ -318,7 +294,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 */
 	public Hashtable<String,Hashtable<String,ServiceUpdateInfo>> getServiceUpdationInfoFromDB(Logger logger, 
 			ServiceUpdateInfo serviceUpdateInfo) {
-		startTime = new Date().getTime();
+		long startTime = new Date().getTime();
 		List<ServiceUpdateInfo> serviceUpdateInfoList = null;
 		try {						
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_SP_IVR_SERVICE_UPDATION");			
@@ -332,7 +308,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_SP_IVR_SERVICE_UPDATION", startTime, endTime);
 		return Utils.getServiceUpdateInfoHashTable(serviceUpdateInfoList);
 	}
@@ -342,7 +318,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * here by hand: four inputs, then the Flag output.
 	 */
 	public ServiceUpdateInfo updateServiceUpdationInfoToDB(Logger logger, ServiceUpdateInfo serviceUpdateInfo) {
-		startTime = new Date().getTime();		
+		long startTime = new Date().getTime();		
 		try {			
 			StoredProcedureQuery spq = entityManager.createStoredProcedureQuery("spsvn_IVRServiceUpdationStatus");
 			spq.registerStoredProcedureParameter("ApplicationName", String.class, ParameterMode.IN);
@@ -365,7 +341,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "spsvn_IVRServiceUpdationStatus", startTime, endTime);		
 		return serviceUpdateInfo;
 	}
@@ -375,11 +351,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * Reads service type and RTN for an MDN and reports them joined by "|".
 	 */
 	public PhoneGenInfo getPhoneGenInfoFromDB(IVRDataBean objIVRDataBean, PhoneGenInfo phoneGenInfo) {
-		startTime = new Date().getTime();		
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();		
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_SP_ACCESS_PHONEGEN");
 			spq.setParameter("MDN", phoneGenInfo.getMDN());
@@ -391,7 +367,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_SP_ACCESS_PHONEGEN", startTime, endTime);
 		Utils.generateReport(getReportObject, "PROC_SP_ACCESS_PHONEGEN", "spsvn_AccessPhoneGen",dateFormat.format(startTime),
 		phoneGenInfo.getMDN(),phoneGenInfo.getServiceType()+"|"+phoneGenInfo.getRTN(),response,response,dateFormat.format(endTime));
@@ -403,11 +379,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * reports the BAN as the input column and the outputs, joined by "|", as the output column.
 	 */
 	public CreditLimitInfo getCreditLimitInfoFromDB(IVRDataBean objIVRDataBean, CreditLimitInfo creditLimitInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();				
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();				
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_SP_IVR_BB_CREDIT_INFO");			
 			spq.setParameter("BAN", creditLimitInfo.getBAN());			
@@ -420,7 +396,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_SP_IVR_BB_CREDIT_INFO", startTime, endTime);
 		Utils.generateReport(getReportObject, "PROC_SP_IVR_BB_CREDIT_INFO", "spsvn_IVRBBCreditInfo",dateFormat.format(startTime),
 		creditLimitInfo.getBAN(),creditLimitInfo.getCreditLimit(),response,response,dateFormat.format(endTime));
@@ -429,11 +405,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	
 	public ConnectionStatusInfo getConnectionStatusInfoFromDB(IVRDataBean objIVRDataBean, 
 			ConnectionStatusInfo connectionStatusInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_SP_IVR_BB_CONNECTION_STATUS_INFO");			
 			spq.setParameter("BAN", connectionStatusInfo.getBAN());				
@@ -446,7 +422,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_SP_IVR_BB_CONNECTION_STATUS_INFO", startTime, endTime);
 		Utils.generateReport(getReportObject, "PROC_SP_IVR_BB_CONNECTION_STATUS_INFO", "spsvn_IVRBBConnectionStatusInfo",dateFormat.format(startTime),
 		connectionStatusInfo.getBAN(),connectionStatusInfo.getServiceStatus(),response,response,dateFormat.format(endTime));
@@ -454,11 +430,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	}
 	
 	public CurrentPlanInfo getCurrentPlanInfoFromDB(IVRDataBean objIVRDataBean, CurrentPlanInfo currentPlanInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_SP_IVR_BB_CURRENTPLAN_INFO");			
 			spq.setParameter("BAN", currentPlanInfo.getBAN());			
@@ -471,7 +447,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_SP_IVR_BB_CURRENTPLAN_INFO", startTime, endTime);
 		Utils.generateReport(getReportObject, "PROC_SP_IVR_BB_CURRENTPLAN_INFO", "spsvn_IVRBBCurrentPlanInfo",dateFormat.format(startTime),
 		currentPlanInfo.getBAN(),currentPlanInfo.getRatePlan(),response,response,dateFormat.format(endTime));
@@ -483,11 +459,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * P2 and P3.
 	 */
 	public Last3PaymentInfo getLast3PaymentInfoFromDB(IVRDataBean objIVRDataBean, Last3PaymentInfo last3PaymentInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_SP_IVR_BB_LAST3PAYMENT_INFO");			
 			spq.setParameter("BAN", last3PaymentInfo.getBAN());			
@@ -507,7 +483,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_SP_IVR_BB_LAST3PAYMENT_INFO", startTime, endTime);
 		// With only the first two payments set, the output column reads like
 		// "500|d1|300|d2|null|null".
@@ -520,11 +496,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	}
 	
 	public LastBillInfo getLastBillInfoFromDB(IVRDataBean objIVRDataBean, LastBillInfo lastBillInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_SP_IVR_LASTBILL_INFO");			
 			spq.setParameter("BAN", lastBillInfo.getBAN());			
@@ -538,7 +514,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_SP_IVR_LASTBILL_INFO", startTime, endTime);
 		Utils.generateReport(getReportObject, "PROC_SP_IVR_LASTBILL_INFO", "spsvn_IVRBBLastBillAmountInfo",dateFormat.format(startTime),
 		lastBillInfo.getBAN(),lastBillInfo.getLastBillAmount()+"|"+lastBillInfo.getLastBillDate(),response,response,dateFormat.format(endTime));
@@ -546,11 +522,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	}
 	
 	public LastPaymentInfo getLastPaymentInfoFromDB(IVRDataBean objIVRDataBean, LastPaymentInfo lastPaymentInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_SP_IVR_BB_LASTPAYMENT_INFO");			
 			spq.setParameter("BAN", lastPaymentInfo.getBAN());			
@@ -564,7 +540,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_SP_IVR_BB_LASTPAYMENT_INFO", startTime, endTime);
 		Utils.generateReport(getReportObject, "PROC_SP_IVR_BB_LASTPAYMENT_INFO", "spsvn_IVRBBLastPaymentInfo",dateFormat.format(startTime),
 		lastPaymentInfo.getBAN(),lastPaymentInfo.getLatestPaymentAmount()+"|"+lastPaymentInfo.getLatestPaymentDate(),
@@ -573,11 +549,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	}
 	
 	public UnbilledInfo getUnbilledInfoFromDB(IVRDataBean objIVRDataBean, UnbilledInfo unbilledInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_SP_IVR_BB_UNBILLED_INFO");			
 			spq.setParameter("BAN", unbilledInfo.getBAN());			
@@ -590,7 +566,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_SP_IVR_BB_UNBILLED_INFO", startTime, endTime);
 		Utils.generateReport(getReportObject, "PROC_SP_IVR_BB_UNBILLED_INFO", "spsvn_IVRBBUnbilledInfo",dateFormat.format(startTime),
 		unbilledInfo.getBAN(),unbilledInfo.getUnbilledAmount(),
@@ -604,11 +580,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * definition.
 	 */
 	public BANDetails getBanDetailsFromDB(IVRDataBean objIVRDataBean, BANDetails banDetails) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_SP_IVR_GETBAN");			
 			spq.setParameter("CLI", banDetails.getCli());			
@@ -626,7 +602,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_SP_IVR_GETBAN", startTime, endTime);
 		// The report carries the CLI as input, plus BAN, status and flag. Mobile, work phone and
 		// subscriber ID are returned to the caller but not reported.
@@ -642,11 +618,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 */
 	public ValidatePrepaidBBInfo validatePrepaidBBInfoFromDB(IVRDataBean objIVRDataBean, 
 			ValidatePrepaidBBInfo validatePrepaidBBInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_SP_IVR_VALIDATE_PREPAID_INFO");			
 			spq.setParameter("UserValue", validatePrepaidBBInfo.getUserValue());			
@@ -660,7 +636,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);			
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_SP_IVR_VALIDATE_PREPAID_INFO", startTime, endTime);
 		Utils.generateReport(getReportObject, "PROC_SP_IVR_VALIDATE_PREPAID_INFO", "spsvn_IVRBBValidateNumber",dateFormat.format(startTime),
 				validatePrepaidBBInfo.getUserValue(),
@@ -675,11 +651,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 */
 	public ValidatePostpaidBBInfo validatePostpaidBBInfoFromDB(IVRDataBean objIVRDataBean, 
 			ValidatePostpaidBBInfo validatePostpaidBBInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("SP_IVR_VALIDATE_POSTPAID_INFO");			
 			spq.setParameter("UserValue", validatePostpaidBBInfo.getUserValue());			
@@ -694,7 +670,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);			
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "SP_IVR_VALIDATE_POSTPAID_INFO", startTime, endTime);
 		Utils.generateReport(getReportObject, "SP_IVR_VALIDATE_POSTPAID_INFO", "spsvn_IVRBBVerifyBAN",dateFormat.format(startTime),
 				validatePostpaidBBInfo.getUserValue(),
@@ -709,11 +685,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * o_ prefixes of that procedure.
 	 */
 	public ValidateMDNInCSP validateMDNInCSP(IVRDataBean objIVRDataBean, ValidateMDNInCSP validateMDNInCSP) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_SP_IVR_VALIDATE_MDN_IN_CSP");			
 			spq.setParameter("i_MDN", validateMDNInCSP.getMdn());			
@@ -726,7 +702,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);			
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_SP_IVR_VALIDATE_MDN_IN_CSP", startTime, endTime);
 		Utils.generateReport(getReportObject, "PROC_SP_IVR_VALIDATE_MDN_IN_CSP", "spsvn_IVRValidateMDNCustomerProfile",dateFormat.format(startTime),
 				validateMDNInCSP.getMdn(),
@@ -740,11 +716,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * "I_MDN" in upper case.
 	 */
 	public HNIInfo getHNIInfoFromDB(IVRDataBean objIVRDataBean, HNIInfo hniInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_SP_IVR_BB_RETURN_HNI_INFO");			
 			spq.setParameter("I_MDN", hniInfo.getMdn());			
@@ -759,7 +735,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_SP_IVR_BB_RETURN_HNI_INFO", startTime, endTime);
 		Utils.generateReport(getReportObject, "PROC_SP_IVR_BB_RETURN_HNI_INFO", "spsvn_IVRBBReturnHNIInfo",dateFormat.format(startTime),
 		hniInfo.getMdn(),hniInfo.getServiceType()+"|"+hniInfo.getHniPreValue()+"|"+hniInfo.getHniPostValue(),
@@ -771,11 +747,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * Validates a BAN and returns only a Flag.
 	 */
 	public CBBInfo getCBBInfoFromDB(IVRDataBean objIVRDataBean, CBBInfo cbbInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_SP_IVR_BB_CBB_VALIDATION");			
 			spq.setParameter("BAN", cbbInfo.getBan());			
@@ -788,7 +764,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_SP_IVR_BB_CBB_VALIDATION", startTime, endTime);
 		Utils.generateReport(getReportObject, "PROC_SP_IVR_BB_CBB_VALIDATION", "spsvn_IVRBBCBBValidationInfo",dateFormat.format(startTime),
 		cbbInfo.getBan(),cbbInfo.getFlag(), response,response,dateFormat.format(endTime));
@@ -799,11 +775,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * Validates an FLP value under the parameter name "i_FLP" and returns only a Flag.
 	 */
 	public FLPInfo getFLPInfoFromDB(IVRDataBean objIVRDataBean, FLPInfo flpInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_SP_IVR_BB_FLP_VALIDATION");			
 			spq.setParameter("i_FLP", flpInfo.getFLP());			
@@ -816,7 +792,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);			
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_SP_IVR_BB_FLP_VALIDATION", startTime, endTime);
 		Utils.generateReport(getReportObject, "PROC_SP_IVR_BB_FLP_VALIDATION", "spsvn_IVRBBValidateFLP",dateFormat.format(startTime),
 		flpInfo.getFLP(),flpInfo.getFlag(), response,response,dateFormat.format(endTime));
@@ -827,11 +803,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * Validates a POTS/BIA value under the parameter name "i_POTS_BIA" and returns only a Flag.
 	 */
 	public POTSBIAInfo getPOTSBIAInfoFromDB(IVRDataBean objIVRDataBean, POTSBIAInfo potsbiaInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_SP_IVR_BB_POTS_BIA_VALIDATION");			
 			spq.setParameter("i_POTS_BIA", potsbiaInfo.getUserValue());			
@@ -844,7 +820,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);			
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_SP_IVR_BB_POTS_BIA_VALIDATION", startTime, endTime);
 		Utils.generateReport(getReportObject, "PROC_SP_IVR_BB_POTS_BIA_VALIDATION", "spsvn_IVRBBValidatePOTSBIA",dateFormat.format(startTime),
 		potsbiaInfo.getUserValue(),potsbiaInfo.getFlag(), response,response,dateFormat.format(endTime));
@@ -856,11 +832,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * FAILURE before the report is written.
 	 */
 	public SRCInfo updateSRCToDB(IVRDataBean objIVRDataBean, SRCInfo srcInfo) {
-		startTime = new Date().getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {			
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_IVR_SRC_Count_Update");			
 			spq.setParameter("MDN", srcInfo.getMdn());			
@@ -874,7 +850,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);			
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_IVR_SRC_Count_Update", startTime, endTime);
 		Utils.generateReport(getReportObject, "PROC_IVR_SRC_Count_Update", "spsvn_IVRSRCCountUpdate",dateFormat.format(startTime),
 		srcInfo.getMdn(),srcInfo.getFlag(), response,response,dateFormat.format(endTime));
@@ -888,11 +864,11 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	 * are not read.
 	 */
 	public SRCInfo checkSRCFlagFromDB(IVRDataBean objIVRDataBean, SRCInfo srcInfo) {
-		startTime = new Date().getTime();		
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();
-		getReportObject = objIVRDataBean.getGetReportObject();		
+		long startTime = new Date().getTime();		
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();		
 		try {						
 			StoredProcedureQuery spq = entityManager.createStoredProcedureQuery("spsvn_IVRSRCCheck");
 			spq.registerStoredProcedureParameter("MDN", String.class, ParameterMode.IN);
@@ -911,7 +887,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		catch(Exception e) {			
 			Utils.printStackTrace(logger, sessionId, e);			
 		}
-		endTime = new Date().getTime();
+		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "spsvn_IVRSRCCheck", startTime, endTime);
 		Utils.generateReport(getReportObject, "spsvn_IVRSRCCheck", "spsvn_IVRSRCCheck",dateFormat.format(startTime),
 		srcInfo.getMdn(),srcInfo.getFlag(), response,response,dateFormat.format(endTime));		

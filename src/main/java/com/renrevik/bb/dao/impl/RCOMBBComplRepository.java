@@ -5,37 +5,31 @@ import com.renrevik.bb.util.Utils;
 import com.servion.prepaid.report.GetReportObject;
 import com.servion.util.IVRDataBean;
 
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
 import javax.persistence.Query;
 import javax.persistence.TypedQuery;
 
+import org.apache.commons.lang3.time.FastDateFormat;
 import org.apache.log4j.Logger;
 import org.springframework.stereotype.Repository;
 
 @Repository
 public class RCOMBBComplRepository extends GenericEntityManager {
-	private long startTime;
-	private long endTime;
-	Logger logger =  null;
-	String response = "SUCCESS";
-	String sessionId = "Load on Start UP";
-	GetReportObject getReportObject = null;
-	DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+	// Each method keeps its call's state in local variables, so calls may run at the same time.
+	FastDateFormat dateFormat = FastDateFormat.getInstance("dd/MM/yyyy HH:mm:ss");
 	
 	/**
 	 * Persists the complaint and writes one MACD_PROC report row whether or not the persist
 	 * succeeded. Returns the same object, or null if persist threw.
 	 */
 	public ComplaintInfo registerNewComplaint(IVRDataBean objIVRDataBean,ComplaintInfo complaintInfo){
-		startTime = (new Date()).getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();	
-		getReportObject = objIVRDataBean.getGetReportObject();
+		long startTime = (new Date()).getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();	
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();
 		
 		// the request data is still needed for the report when persisting fails
 		boolean persisted = true;
@@ -52,7 +46,7 @@ public class RCOMBBComplRepository extends GenericEntityManager {
 		if(logger.isDebugEnabled()) {
 			logger.debug(sessionId + " : ComplaintInfo to IVR:" + (persisted ? complaintInfo : null));
 		}
-		endTime = (new Date()).getTime();
+		long endTime = (new Date()).getTime();
 		
 		// The report detail is these fields joined by "|" in this fixed order. A null field prints
 		// as "null".
@@ -69,11 +63,11 @@ public class RCOMBBComplRepository extends GenericEntityManager {
 	 */
 	public ArrayList<ComplaintInfo> getOpenComplaints(IVRDataBean objIVRDataBean, ComplaintInfo complaintInfo) {
 		
-		startTime = (new Date()).getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();	
-		getReportObject = objIVRDataBean.getGetReportObject();
+		long startTime = (new Date()).getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();	
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();
 		
 		ArrayList<ComplaintInfo> complaintsList = null;
 		
@@ -94,7 +88,7 @@ public class RCOMBBComplRepository extends GenericEntityManager {
 			logger.debug(sessionId + " : ComplaintInfo List to IVR:" + complaintsList);
 		}
 		
-		endTime = (new Date()).getTime();
+		long endTime = (new Date()).getTime();
 		
 		Utils.generateReport(getReportObject, "MACD_PROC", "MACD_PROC", dateFormat.format(startTime), complaintInfo.getMDNNO()+"|"+complaintInfo.getREQFOR()+"|"+complaintInfo.getCALLING_NO(), response, response, response, dateFormat.format(endTime));
 		
@@ -107,10 +101,11 @@ public class RCOMBBComplRepository extends GenericEntityManager {
 	 */
 	public int deleteComplaint(IVRDataBean objIvrDataBean, ComplaintInfo complaintInfo) {
 		
-		startTime = (new Date()).getTime();
-		logger = objIvrDataBean.getLogger();
-		sessionId = objIvrDataBean.getSessionID();	
-		getReportObject = objIvrDataBean.getGetReportObject();
+		long startTime = (new Date()).getTime();
+		String response = "SUCCESS";
+		Logger logger = objIvrDataBean.getLogger();
+		String sessionId = objIvrDataBean.getSessionID();	
+		GetReportObject getReportObject = objIvrDataBean.getGetReportObject();
 		
 		// Returned unchanged only when executeUpdate did not complete.
 		int returnCode = 100;
@@ -133,7 +128,7 @@ public class RCOMBBComplRepository extends GenericEntityManager {
 		if(logger.isDebugEnabled()) {
 			logger.debug(sessionId + " : returnCode for delete statement:" + returnCode);
 		}
-		endTime = (new Date()).getTime();
+		long endTime = (new Date()).getTime();
 		
 		return returnCode;
 	}

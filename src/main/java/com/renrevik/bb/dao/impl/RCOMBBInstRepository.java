@@ -5,26 +5,20 @@ import com.renrevik.bb.util.Utils;
 import com.servion.prepaid.report.GetReportObject;
 import com.servion.util.IVRDataBean;
 
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
 import javax.persistence.Query;
 import javax.persistence.TypedQuery;
 
+import org.apache.commons.lang3.time.FastDateFormat;
 import org.apache.log4j.Logger;
 import org.springframework.stereotype.Repository;
 
 @Repository
 public class RCOMBBInstRepository extends GenericEntityManager {
-	private long startTime;
-	private long endTime;
-	Logger logger =  null;
-	String response = "SUCCESS";
-	String sessionId = "Load on Start UP";
-	GetReportObject getReportObject = null;
-	DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+	// Each method keeps its call's state in local variables, so calls may run at the same time.
+	FastDateFormat dateFormat = FastDateFormat.getInstance("dd/MM/yyyy HH:mm:ss");
 	
 		
 	/**
@@ -32,11 +26,11 @@ public class RCOMBBInstRepository extends GenericEntityManager {
 	 * outcome. Returns the same object, or null if persist threw.
 	 */
 	public InstallationInfo insertInstallationInfo(IVRDataBean ivrDataBean,InstallationInfo installationInfo){
-		startTime = (new Date()).getTime();
-		response = "SUCCESS";
-		logger = ivrDataBean.getLogger();
-		sessionId = ivrDataBean.getSessionID();	
-		getReportObject = ivrDataBean.getGetReportObject();
+		long startTime = (new Date()).getTime();
+		String response = "SUCCESS";
+		Logger logger = ivrDataBean.getLogger();
+		String sessionId = ivrDataBean.getSessionID();	
+		GetReportObject getReportObject = ivrDataBean.getGetReportObject();
 		
 		// the request data is still needed for the report when persisting fails
 		boolean persisted = true;
@@ -50,7 +44,7 @@ public class RCOMBBInstRepository extends GenericEntityManager {
 			persisted = false;
 		}
 		
-		endTime = (new Date()).getTime();
+		long endTime = (new Date()).getTime();
 		
 		
 		// The report detail is these fields joined by "|" in this fixed order. A null field prints
@@ -67,11 +61,11 @@ public class RCOMBBInstRepository extends GenericEntityManager {
 	 * empty list, when the query throws.
 	 */
 	public ArrayList<InstallationInfo> getOpenInstallation(IVRDataBean objIVRDataBean, InstallationInfo installationInfo) {
-		startTime = (new Date()).getTime();
-		response = "SUCCESS";
-		logger = objIVRDataBean.getLogger();
-		sessionId = objIVRDataBean.getSessionID();	
-		getReportObject = objIVRDataBean.getGetReportObject();
+		long startTime = (new Date()).getTime();
+		String response = "SUCCESS";
+		Logger logger = objIVRDataBean.getLogger();
+		String sessionId = objIVRDataBean.getSessionID();	
+		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();
 		
 		ArrayList<InstallationInfo> InstallationsList = null;
 		
@@ -91,7 +85,7 @@ public class RCOMBBInstRepository extends GenericEntityManager {
 			logger.debug(sessionId + " : InstallationInfo List to IVR:" + InstallationsList);
 		}
 		
-		endTime = (new Date()).getTime();
+		long endTime = (new Date()).getTime();
 		
 		Utils.generateReport(getReportObject, "TBL_BRDCALLBACK", "TBL_BRDCALLBACK", dateFormat.format(startTime), installationInfo.getCID_NO()+"|"+installationInfo.getANI()+"|"+installationInfo.getLOCATION(), response, response, response, dateFormat.format(endTime));
 		
@@ -104,10 +98,11 @@ public class RCOMBBInstRepository extends GenericEntityManager {
 	 */
 	public int deleteInstallation(IVRDataBean objIvrDataBean, InstallationInfo installationInfo) {
 		
-		startTime = (new Date()).getTime();
-		logger = objIvrDataBean.getLogger();
-		sessionId = objIvrDataBean.getSessionID();	
-		getReportObject = objIvrDataBean.getGetReportObject();
+		long startTime = (new Date()).getTime();
+		String response = "SUCCESS";
+		Logger logger = objIvrDataBean.getLogger();
+		String sessionId = objIvrDataBean.getSessionID();	
+		GetReportObject getReportObject = objIvrDataBean.getGetReportObject();
 		
 		// Returned unchanged only when executeUpdate did not complete.
 		int returnCode = 100;
@@ -130,7 +125,7 @@ public class RCOMBBInstRepository extends GenericEntityManager {
 			logger.debug(sessionId + " : returnCode for delete statement:" + returnCode);
 		}
 		
-		endTime = (new Date()).getTime();
+		long endTime = (new Date()).getTime();
 		
 		return returnCode;
 	}
