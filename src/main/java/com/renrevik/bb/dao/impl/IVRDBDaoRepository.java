@@ -176,6 +176,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : ErrorDescription:"+spq.getOutputParameterValue("o_ErrorDescription"));
 		}
 		catch(Exception e) {
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);
 		}
 		long endTime = new Date().getTime();
@@ -365,6 +366,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : PhoneGenInfo to IVR:"+phoneGenInfo.toString());
 		}
 		catch(Exception e) {			
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);
 		}
 		long endTime = new Date().getTime();
@@ -394,6 +396,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : ErrorDescription:"+spq.getOutputParameterValue("o_ErrorDescription"));
 		}
 		catch(Exception e) {			
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);
 		}
 		long endTime = new Date().getTime();
@@ -420,6 +423,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : ErrorDescription:"+spq.getOutputParameterValue("o_ErrorDescription"));
 		}
 		catch(Exception e) {			
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);
 		}
 		long endTime = new Date().getTime();
@@ -445,6 +449,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : ErrorDescription:"+spq.getOutputParameterValue("o_ErrorDescription"));
 		}
 		catch(Exception e) {			
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);
 		}
 		long endTime = new Date().getTime();
@@ -481,6 +486,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : ErrorDescription:"+spq.getOutputParameterValue("o_ErrorDescription"));
 		}
 		catch(Exception e) {			
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);
 		}
 		long endTime = new Date().getTime();
@@ -512,6 +518,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : ErrorDescription:"+spq.getOutputParameterValue("o_ErrorDescription"));
 		}
 		catch(Exception e) {			
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);
 		}
 		long endTime = new Date().getTime();
@@ -538,6 +545,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : ErrorDescription:"+spq.getOutputParameterValue("o_ErrorDescription"));
 		}
 		catch(Exception e) {			
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);
 		}
 		long endTime = new Date().getTime();
@@ -564,6 +572,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : ErrorDescription:"+spq.getOutputParameterValue("o_ErrorDescription"));
 		}
 		catch(Exception e) {			
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);
 		}
 		long endTime = new Date().getTime();
@@ -600,6 +609,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : ErrorDescription:"+spq.getOutputParameterValue("o_ErrorDescription"));
 		}
 		catch(Exception e) {			
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);
 		}
 		long endTime = new Date().getTime();
@@ -634,6 +644,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : ErrorDescription:"+spq.getOutputParameterValue("o_ErrorDescription"));
 		}
 		catch(Exception e) {			
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);			
 		}
 		long endTime = new Date().getTime();
@@ -668,6 +679,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : ErrorDescription:"+spq.getOutputParameterValue("o_ErrorDescription"));
 		}
 		catch(Exception e) {			
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);			
 		}
 		long endTime = new Date().getTime();
@@ -700,6 +712,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : ErrorDescription:"+spq.getOutputParameterValue("o_ErrorDescription"));
 		}
 		catch(Exception e) {			
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);			
 		}
 		long endTime = new Date().getTime();
@@ -733,6 +746,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : ErrorDescription:"+spq.getOutputParameterValue("o_ErrorDescription"));
 		}
 		catch(Exception e) {			
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);
 		}
 		long endTime = new Date().getTime();
@@ -762,6 +776,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : ErrorDescription:"+spq.getOutputParameterValue("o_ErrorDescription"));
 		}
 		catch(Exception e) {			
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);
 		}
 		long endTime = new Date().getTime();
@@ -790,6 +805,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : ErrorDescription:"+spq.getOutputParameterValue("o_ErrorDescription"));
 		}
 		catch(Exception e) {			
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);			
 		}
 		long endTime = new Date().getTime();
@@ -818,6 +834,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : ErrorDescription:"+spq.getOutputParameterValue("o_ErrorDescription"));
 		}
 		catch(Exception e) {			
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);			
 		}
 		long endTime = new Date().getTime();
@@ -885,6 +902,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : SRCInfo to IVR:"+srcInfo.toString());
 		}
 		catch(Exception e) {			
+			response = "FAILURE";
 			Utils.printStackTrace(logger, sessionId, e);			
 		}
 		long endTime = new Date().getTime();
