@@ -26,9 +26,8 @@ public class DataSource {
 		}
 		catch (PropertyVetoException e)
 		{
-			// A vetoed driver is only logged, and configuration goes on.
-			System.out.println("Data source not loaded");
-			e.printStackTrace();
+			// A vetoed driver stops the configuration: no pool is handed out without it.
+			throw new IllegalStateException("Data source not loaded", e);
 		}
 		comboPooledDataSource.setJdbcUrl(AppProperties.GetInstance("RCOM_CF_BROADBAND_SOUTH_DAKC_HOST_CONFIG")
 				.getIVRProp("JDBC_URL"));

@@ -27,9 +27,8 @@ public class RCOMBBComplDataSource {
 		}
 		catch (PropertyVetoException e)
 		{
-			// A driver error is only logged, and the pool is still returned.
-			System.out.println("Data source not loaded");
-			e.printStackTrace();
+			// A vetoed driver stops the configuration: no pool is handed out without it.
+			throw new IllegalStateException("Data source not loaded", e);
 		}
 		comboPooledDataSource.setJdbcUrl(AppProperties.GetInstance("RCOM_CF_BROADBAND_SOUTH_DAKC_HOST_CONFIG")
 				.getIVRProp("COMPLAINTS_JDBC_URL"));
