@@ -50,9 +50,9 @@ public interface IVRDBDaoService {
 	 * This write method also takes only a Logger and returns the same model type it was given.
 	 */
 	ServiceUpdateInfo updateServiceUpdationInfoToDB(Logger logger, ServiceUpdateInfo serviceUpdateInfo);
-	PhoneGenInfo getPhoneGenInfoFromDB(IVRDataBean objIVRDataBean, PhoneGenInfo phoneGenbInfo);
+	PhoneGenInfo getPhoneGenInfoFromDB(IVRDataBean objIVRDataBean, PhoneGenInfo phoneGenInfo);
 	CreditLimitInfo getCreditLimitInfoFromDB(IVRDataBean objIVRDataBean, CreditLimitInfo creditLimitInfo);
-	ConnectionStatusInfo getConnectionStatusInfoFromDB(IVRDataBean obIVRDataBean, ConnectionStatusInfo connectionStatusInfo);
+	ConnectionStatusInfo getConnectionStatusInfoFromDB(IVRDataBean objIVRDataBean, ConnectionStatusInfo connectionStatusInfo);
 	CurrentPlanInfo getCurrentPlanInfoFromDB(IVRDataBean objIVRDataBean, CurrentPlanInfo currentPlanInfo);
 	Last3PaymentInfo getLast3PaymentInfoFromDB(IVRDataBean objIVRDataBean, Last3PaymentInfo last3paymentInfo);
 	LastBillInfo getLastBillInfoFromDB(IVRDataBean objIVRDataBean, LastBillInfo lastbillInfo);

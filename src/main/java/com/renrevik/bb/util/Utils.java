@@ -61,25 +61,25 @@ public class Utils {
 	 * table.
 	 */
 	public static Hashtable<String, Hashtable<String, HotFlashInfo>> getHotFlashHashTable (List<HotFlashInfo> flashInfoList){
-		Hashtable<String, Hashtable<String, HotFlashInfo>> nodeIdHotFlashTable = new Hashtable<String, Hashtable<String, HotFlashInfo>>();
-		Hashtable<String, HotFlashInfo> circleIdHashtable = null;
-		Set<String> circleOffersInfoSet = new HashSet<String>();
+		Hashtable<String, Hashtable<String, HotFlashInfo>> hotFlashTable = new Hashtable<String, Hashtable<String, HotFlashInfo>>();
+		Hashtable<String, HotFlashInfo> applicationHashtable = null;
+		Set<String> hotFlashInfoSet = new HashSet<String>();
 		
 		// Iterate through the list and add all the application names in a set
 		for (int i = 0; i < flashInfoList.size(); i++) {
 			// Hashtable rejects null keys, so every entry needs a non-null application name.
-			circleOffersInfoSet.add(flashInfoList.get(i).getAppName());
+			hotFlashInfoSet.add(flashInfoList.get(i).getAppName());
 		}
 
 		String applicationName;
-		Iterator<String> iterator = circleOffersInfoSet.iterator();
+		Iterator<String> iterator = hotFlashInfoSet.iterator();
 
 		while (iterator.hasNext()) {
 			// Get the application name from the set
 			applicationName = iterator.next();
 
 			// instantiate a Hashtable for each application name
-			circleIdHashtable = new Hashtable<String, HotFlashInfo>();
+			applicationHashtable = new Hashtable<String, HotFlashInfo>();
 
 			// Iterate through the list and add all the entries for that
 			// particular application name
@@ -92,16 +92,16 @@ public class Utils {
 				// Check if the entry belongs to the particular application name
 				if (hotFlashInfo.getAppName().equals(applicationName)) {
 					// Add the entry keyed by node, circle and language
-					circleIdHashtable.put(hotFlashInfo.getNodeId() + "_" + hotFlashInfo.getCircle() + "_"
+					applicationHashtable.put(hotFlashInfo.getNodeId() + "_" + hotFlashInfo.getCircle() + "_"
 							+ hotFlashInfo.getLanguage(), hotFlashInfo);
 				}
 				// The same inner table object is stored on every pass, so the final entry holds
 				// all matches for the name.
-				nodeIdHotFlashTable.put(applicationName, circleIdHashtable);
+				hotFlashTable.put(applicationName, applicationHashtable);
 			}
 
 		}
-		return nodeIdHotFlashTable;
+		return hotFlashTable;
 	}
 	
 	/**
@@ -109,7 +109,7 @@ public class Utils {
 	 */
 	public static Hashtable<String, Hashtable<String, PushSMSInfo>> getPushSMSInfoHashTable (List<PushSMSInfo> pushSMSInfoList){
 		Hashtable<String, Hashtable<String, PushSMSInfo>> pushSMSInfoHashTable = new Hashtable<String, Hashtable<String, PushSMSInfo>>();
-		Hashtable<String, PushSMSInfo> circleIdHashtable = null;
+		Hashtable<String, PushSMSInfo> applicationHashtable = null;
 		Set<String> pushSMSInfoSet = new HashSet<String>();
 		
 		// Iterate through the list and add all the application names in a set
@@ -125,7 +125,7 @@ public class Utils {
 			applicationName = iterator.next();
 
 			// instantiate a Hashtable for each application name
-			circleIdHashtable = new Hashtable<String, PushSMSInfo>();
+			applicationHashtable = new Hashtable<String, PushSMSInfo>();
 
 			// Iterate through the list and add all the entries for that
 			// particular application name
@@ -136,9 +136,9 @@ public class Utils {
 				// Check if the entry belongs to the particular application name
 				if (pushSMSInfo.getAppName().equals(applicationName)) {
 					// Add the entry keyed by circle and SMS keyword
-					circleIdHashtable.put(pushSMSInfo.getCircleId() + "_" + pushSMSInfo.getSmsKeyword(), pushSMSInfo);
+					applicationHashtable.put(pushSMSInfo.getCircleId() + "_" + pushSMSInfo.getSmsKeyword(), pushSMSInfo);
 				}
-				pushSMSInfoHashTable.put(applicationName, circleIdHashtable);
+				pushSMSInfoHashTable.put(applicationName, applicationHashtable);
 			}
 
 		}
@@ -150,7 +150,7 @@ public class Utils {
 	 */
 	public static Hashtable<String, Hashtable<String, ServiceUpdateInfo>> getServiceUpdateInfoHashTable (List<ServiceUpdateInfo> serviceUpdateInfoList){
 		Hashtable<String, Hashtable<String, ServiceUpdateInfo>> serviceUpdateTable = new Hashtable<String, Hashtable<String, ServiceUpdateInfo>>();
-		Hashtable<String, ServiceUpdateInfo> circleIdHashtable = null;
+		Hashtable<String, ServiceUpdateInfo> applicationHashtable = null;
 		Set<String> serviceUpdateInfoSet = new HashSet<String>();
 		
 		// Iterate through the list and add all the application names in a set
@@ -166,7 +166,7 @@ public class Utils {
 			applicationName = iterator.next();
 
 			// instantiate a Hashtable for each application name
-			circleIdHashtable = new Hashtable<String, ServiceUpdateInfo>();
+			applicationHashtable = new Hashtable<String, ServiceUpdateInfo>();
 
 			// Iterate through the list and add all the entries for that
 			// particular application name
@@ -177,16 +177,16 @@ public class Utils {
 				// Check if the entry belongs to the particular application name
 				if (serviceUpdateInfo.getAppName().equals(applicationName)) {
 					// Add the entry keyed by service name
-					circleIdHashtable.put(serviceUpdateInfo.getServiceName(), serviceUpdateInfo);
+					applicationHashtable.put(serviceUpdateInfo.getServiceName(), serviceUpdateInfo);
 				}
-				serviceUpdateTable.put(applicationName, circleIdHashtable);
+				serviceUpdateTable.put(applicationName, applicationHashtable);
 			}
 
 		}
 		return serviceUpdateTable;
 	}
 	public static void generateReport(GetReportObject reportObject, String hostId, String hostMethod,
-			String HostStartDateTime, String hostInparams, String hostOutputParams, String hostResponse,
+			String hostStartDateTime, String hostInparams, String hostOutputParams, String hostResponse,
 			String hostStatus, String hostEndDateTime) {
 		IVRREPORTDATA.HOSTDETAILS.HOST host;
 		// When no report object is given, nothing is recorded.
@@ -196,7 +196,7 @@ public class Utils {
 			host.setHOSTTYPE("DB");
 			host.setHOSTID(hostId);
 			host.setHOSTMETHOD(hostMethod);
-			host.setHOSTSTDATETIME(HostStartDateTime);
+			host.setHOSTSTDATETIME(hostStartDateTime);
 			host.setHOSTINPARAMS(hostInparams);
 			host.setHOSTOUTPARAMS(hostOutputParams);
 			host.setHOSTRESPONSE(hostResponse);

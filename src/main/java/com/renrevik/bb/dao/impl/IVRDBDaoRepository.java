@@ -127,15 +127,15 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 	public Hashtable<String,Hashtable<String,HotFlashInfo>> getHotFlashInfoDB(Logger logger, HotFlashInfo hotFlashInfo){		
 		long startTime = new Date().getTime();
 		// Stays null if the procedure throws, and that null is what is passed to Utils at the end.
-		List<HotFlashInfo> hostFlashInfoList = null;
+		List<HotFlashInfo> hotFlashInfoList = null;
 		try {						
 			// Named query: its parameter names and result mapping come from the named stored
 			// procedure definition. "ApplicationName" must be spelled exactly as declared there.
 			StoredProcedureQuery spq = entityManager.createNamedStoredProcedureQuery("PROC_spsvn_GetIVRHotFlash");			
 			spq.setParameter("ApplicationName", hotFlashInfo.getAppName());			
 			spq.execute();
-			hostFlashInfoList = spq.getResultList();			
-			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : HotFlashInfo to IVR:"+hostFlashInfoList.toString());
+			hotFlashInfoList = spq.getResultList();			
+			if (logger.isDebugEnabled())logger.debug(""+sessionId+" : HotFlashInfo to IVR:"+hotFlashInfoList.toString());
 		}
 		catch(Exception e) {
 			Utils.printStackTrace(logger, sessionId, e);
@@ -143,7 +143,7 @@ public class IVRDBDaoRepository extends GenericEntityManager implements IVRDBDao
 		long endTime = new Date().getTime();
 		Utils.getConnectionTime(logger, sessionId, "PROC_spsvn_GetIVRHotFlash", startTime, endTime);
 		// This lookup writes no report row; only the connection time is logged.
-		return Utils.getHotFlashHashTable(hostFlashInfoList);
+		return Utils.getHotFlashHashTable(hotFlashInfoList);
 	}
 	
 	

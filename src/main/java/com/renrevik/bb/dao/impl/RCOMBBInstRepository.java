@@ -67,14 +67,14 @@ public class RCOMBBInstRepository extends GenericEntityManager {
 		String sessionId = objIVRDataBean.getSessionID();	
 		GetReportObject getReportObject = objIVRDataBean.getGetReportObject();
 		
-		ArrayList<InstallationInfo> InstallationsList = null;
+		ArrayList<InstallationInfo> installationsList = null;
 		
 		try {
 			TypedQuery<InstallationInfo> query = this.entityManagerRCOMBBInst.createQuery("from InstallationInfo c where c.CID_NO = :cid and c.ANI = :ani and c.LOCATION = :location", InstallationInfo.class);
 			query.setParameter("cid",installationInfo.getCID_NO());
 			query.setParameter("ani",installationInfo.getANI());
 			query.setParameter("location",installationInfo.getLOCATION());
-			InstallationsList = (ArrayList<InstallationInfo>)query.getResultList();
+			installationsList = (ArrayList<InstallationInfo>)query.getResultList();
 
 		} catch (Exception e) {
 			response = "FAILURE";
@@ -82,14 +82,14 @@ public class RCOMBBInstRepository extends GenericEntityManager {
 		}
 		
 		if(logger.isDebugEnabled()) {
-			logger.debug(sessionId + " : InstallationInfo List to IVR:" + InstallationsList);
+			logger.debug(sessionId + " : InstallationInfo List to IVR:" + installationsList);
 		}
 		
 		long endTime = (new Date()).getTime();
 		
 		Utils.generateReport(getReportObject, "TBL_BRDCALLBACK", "TBL_BRDCALLBACK", dateFormat.format(startTime), installationInfo.getCID_NO()+"|"+installationInfo.getANI()+"|"+installationInfo.getLOCATION(), response, response, response, dateFormat.format(endTime));
 		
-		return InstallationsList;
+		return installationsList;
 	}
 	
 	/**
