@@ -50,7 +50,7 @@ public class DataSource {
 		comboPooledDataSource.setTestConnectionOnCheckout (true);
 		comboPooledDataSource.setPreferredTestQuery       ("SELECT 1");
 		
-		System.out.println (' ' + "comboPooledDataSource connection obtained : " + comboPooledDataSource);
+		System.out.println (" comboPooledDataSource connection obtained : " + comboPooledDataSource);
 
 		return comboPooledDataSource;
 	}

@@ -53,7 +53,7 @@ public class RCOMBBComplDataSource {
 		// SQL for this database.
 		comboPooledDataSource.setPreferredTestQuery       ("SELECT 1 from dual");
 		
-		System.out.println (' ' + "comboPooledDataSource connection obtained : " + comboPooledDataSource);
+		System.out.println (" comboPooledDataSource connection obtained : " + comboPooledDataSource);
 
 		return comboPooledDataSource;
 	}

@@ -188,10 +188,9 @@ public class Utils {
 	public static void generateReport(GetReportObject reportObject, String hostId, String hostMethod,
 			String hostStartDateTime, String hostInparams, String hostOutputParams, String hostResponse,
 			String hostStatus, String hostEndDateTime) {
-		IVRREPORTDATA.HOSTDETAILS.HOST host;
 		// When no report object is given, nothing is recorded.
 		if (reportObject != null) {
-			host = reportObject.createReportHostObject();
+			IVRREPORTDATA.HOSTDETAILS.HOST host = reportObject.createReportHostObject();
 			// Every host detail written here is tagged as a database call.
 			host.setHOSTTYPE("DB");
 			host.setHOSTID(hostId);

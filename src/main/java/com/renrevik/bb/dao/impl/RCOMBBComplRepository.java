@@ -101,11 +101,8 @@ public class RCOMBBComplRepository extends GenericEntityManager {
 	 */
 	public int deleteComplaint(IVRDataBean objIvrDataBean, ComplaintInfo complaintInfo) {
 		
-		long startTime = (new Date()).getTime();
-		String response = "SUCCESS";
 		Logger logger = objIvrDataBean.getLogger();
 		String sessionId = objIvrDataBean.getSessionID();	
-		GetReportObject getReportObject = objIvrDataBean.getGetReportObject();
 		
 		// Returned unchanged only when executeUpdate did not complete.
 		int returnCode = 100;
@@ -121,15 +118,12 @@ public class RCOMBBComplRepository extends GenericEntityManager {
 			// supplies.
 			returnCode = query.executeUpdate();
 		} catch (Exception e) {
-			response = "FAILURE";
 			Utils.printStackTrace(objIvrDataBean.getLogger(), objIvrDataBean.getSessionID(), e);
 		}
 		
 		if(logger.isDebugEnabled()) {
 			logger.debug(sessionId + " : returnCode for delete statement:" + returnCode);
 		}
-		long endTime = (new Date()).getTime();
-		
 		return returnCode;
 	}
 }

@@ -98,11 +98,8 @@ public class RCOMBBInstRepository extends GenericEntityManager {
 	 */
 	public int deleteInstallation(IVRDataBean objIvrDataBean, InstallationInfo installationInfo) {
 		
-		long startTime = (new Date()).getTime();
-		String response = "SUCCESS";
 		Logger logger = objIvrDataBean.getLogger();
 		String sessionId = objIvrDataBean.getSessionID();	
-		GetReportObject getReportObject = objIvrDataBean.getGetReportObject();
 		
 		// Returned unchanged only when executeUpdate did not complete.
 		int returnCode = 100;
@@ -117,15 +114,12 @@ public class RCOMBBInstRepository extends GenericEntityManager {
 			// service.
 			returnCode = query.executeUpdate();
 		} catch (Exception e) {
-			response = "FAILURE";
 			Utils.printStackTrace(objIvrDataBean.getLogger(), objIvrDataBean.getSessionID(), e);
 		}
 		
 		if(logger.isDebugEnabled()) {
 			logger.debug(sessionId + " : returnCode for delete statement:" + returnCode);
 		}
-		
-		long endTime = (new Date()).getTime();
 		
 		return returnCode;
 	}
