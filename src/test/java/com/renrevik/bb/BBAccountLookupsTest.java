@@ -26,10 +26,10 @@ import com.renrevik.bb.resource.IVRDBServiceInstance;
 import org.junit.Test;
 
 /**
- * Jobs 9 to 26, the broadband account lookups, through IVRDBServiceInstance.getInstance(), on
+ * The broadband account lookups, through IVRDBServiceInstance.getInstance(), on
  * rows each test makes.
  */
-public class BBAccountJobsTest {
+public class BBAccountLookupsTest {
 
 	private final IVRDataService service = IVRDBServiceInstance.getInstance();
 	private final String ban = IVRCall.unique("B");

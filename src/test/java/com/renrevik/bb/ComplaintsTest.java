@@ -17,9 +17,9 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Jobs 27 to 29 (complaints, table MACD_PROC) through IVRDBServiceInstance.
+ * Complaints (table MACD_PROC) through IVRDBServiceInstance.
  */
-public class ComplaintJobsTest {
+public class ComplaintsTest {
 
 	private final RCOMBBComplDataService service = IVRDBServiceInstance.getRCOMBBComplDataService();
 	private final List<ComplaintInfo> made = new ArrayList<ComplaintInfo>();

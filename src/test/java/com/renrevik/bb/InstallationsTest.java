@@ -18,10 +18,10 @@ import java.util.List;
 import org.junit.After;
 
 /**
- * Jobs 30 to 32 (installation requests, table TBL_BRDCALLBACK) and the start Test, through
+ * Installation requests (table TBL_BRDCALLBACK) and the start Test, through
  * IVRDBServiceInstance.
  */
-public class InstallationJobsTest {
+public class InstallationsTest {
 
 	private final RCOMBBInstDataService service = IVRDBServiceInstance.getRCOMBBInstDataService();
 	private final List<InstallationInfo> made = new ArrayList<InstallationInfo>();

@@ -20,13 +20,13 @@ import org.apache.log4j.Logger;
 import org.junit.Test;
 
 /**
- * Jobs 1 to 8, the IVR call-flow lookups, through IVRDBServiceInstance.getInstance(), on rows
+ * The IVR call-flow lookups, through IVRDBServiceInstance.getInstance(), on rows
  * each test makes.
  */
-public class IVRLookupJobsTest {
+public class IVRLookupsTest {
 
 	private final IVRDataService service = IVRDBServiceInstance.getInstance();
-	private final Logger logger = Logger.getLogger(IVRLookupJobsTest.class);
+	private final Logger logger = Logger.getLogger(IVRLookupsTest.class);
 	private final String key = IVRCall.unique("K");
 
 	@Test
