@@ -6,8 +6,6 @@ import com.renrevik.bb.model.ServiceUpdateInfo;
 import com.servion.prepaid.report.GetReportObject;
 import com.servion.prepaid.report.IVRREPORTDATA;
 
-import java.io.PrintWriter;
-import java.io.StringWriter;
 import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -39,20 +37,8 @@ public class Utils {
 	 *            The exception.
 	 */
 	public static void printStackTrace(Logger logger, String sessionID, Exception e) {
-		StringWriter sw = null;
-		PrintWriter pw = null;
-		try {
-			sw = new StringWriter();
-			pw = new PrintWriter(sw);
-			e.printStackTrace(pw);
-			// Log4j writes the exception's stack trace together with this message.
-			logger.error(sessionID + "Error occured in : ", e);
-		} finally {
-			sw.flush();
-			pw.close();
-			sw = null;
-			pw = null;
-		}
+		// Log4j writes the exception's stack trace together with this message.
+		logger.error(sessionID + "Error occured in : ", e);
 	}
 	
 	/**
